@@ -1,0 +1,19 @@
+package sdk;
+
+import com.xiaomi.gamecenter.sdk.OnPayProcessListener;
+
+public class PayListener implements OnPayProcessListener {
+    /**
+     * 支付完成
+     */
+    @Override
+    public void finishPayProcess(int i) {
+        // Only code 0 notifies Lua; other codes send nothing.
+        switch (i) {
+            case 0:
+                String result = "pay_success";
+                XiaomiSdk.callLua(result);
+                break;
+        }
+    }
+}
