@@ -9,12 +9,13 @@ public class LoginListener implements OnLoginProcessListener {
      */
     @Override
     public void finishLoginProcess(int i, MiAccountInfo miAccountInfo) {
-        // Only code 0 reaches Lua; every other code is dropped without notice.
+        // A non-zero code sends login_failed_<code>, so the game can react or retry.
         switch (i) {
             case 0:
                 onSuccessLogin(miAccountInfo);
                 break;
             default:
+                XiaomiSdk.callLua("login_failed_" + i);
                 break;
         }
     }

@@ -57,7 +57,7 @@ public class JobsTest {
         assertEquals("", lua(false));
         assertTrue(lua(true).matches("Lua function 7 gets login_success_\\d+\\|[-0-9a-f]+"));
         new LoginListener().finishLoginProcess(-1, null);
-        assertEquals(1, lua(true).split("\n").length);
+        assertTrue(lua(true).endsWith("\nLua function 7 gets login_failed_-1"));
     }
 
     @Test
