@@ -8,14 +8,14 @@ public class LoginListener implements OnLoginProcessListener {
      * 登录状态
      */
     @Override
-    public void finishLoginProcess(int i, MiAccountInfo miAccountInfo) {
+    public void finishLoginProcess(int code, MiAccountInfo miAccountInfo) {
         // A non-zero code sends login_failed_<code>, so the game can react or retry.
-        switch (i) {
+        switch (code) {
             case 0:
                 onSuccessLogin(miAccountInfo);
                 break;
             default:
-                XiaomiSdk.callLua("login_failed_" + i);
+                XiaomiSdk.callLua("login_failed_" + code);
                 break;
         }
     }

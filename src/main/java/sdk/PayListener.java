@@ -7,9 +7,9 @@ public class PayListener implements OnPayProcessListener {
      * 支付完成
      */
     @Override
-    public void finishPayProcess(int i) {
+    public void finishPayProcess(int code) {
         // Only code 0 notifies Lua; other codes send nothing.
-        switch (i) {
+        switch (code) {
             case 0:
                 String result = "pay_success";
                 XiaomiSdk.callLua(result);
