@@ -22,11 +22,9 @@ public class LoginListener implements OnLoginProcessListener {
 
     private void onSuccessLogin(MiAccountInfo accountInfo) {
         //'login_success_uid|sessionId';
-        Long uid = accountInfo.getUid();
+        long uid = accountInfo.getUid();
         String session = accountInfo.getSessionId();
         // Example: uid 42 with session abc gives login_success_42|abc.
-        String result = "login_success_" + uid + "|" + session;
-
-        XiaomiSdk.callLua(result);
+        XiaomiSdk.callLua("login_success_" + uid + "|" + session);
     }
 }

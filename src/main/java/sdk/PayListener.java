@@ -11,8 +11,7 @@ public class PayListener implements OnPayProcessListener {
         // Only code 0 notifies Lua; other codes send nothing.
         switch (code) {
             case 0:
-                String result = "pay_success";
-                XiaomiSdk.callLua(result);
+                XiaomiSdk.callLua("pay_success");
                 break;
         }
     }

@@ -103,8 +103,7 @@ public class XiaomiSdk {
 
     public static void openUserCenter() {
         // Unlike showLogin and pay, this runs on the caller's thread and does not check sMiApp.
-        boolean canOpen = MiCommplatform.getInstance().canOpenEntrancePage();
-        if (canOpen) {
+        if (MiCommplatform.getInstance().canOpenEntrancePage()) {
             Intent intent = new Intent();
             intent.setAction("com.xiaomi.sdk.window.SHOW_ACTIVITY");
             Cocos2dxHelper.getContext().startActivity(intent);
